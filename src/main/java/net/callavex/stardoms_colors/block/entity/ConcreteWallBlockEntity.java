@@ -39,7 +39,7 @@ public class ConcreteWallBlockEntity extends class_2586 {
     }
 
     public class_1799 getColoredDrop(int amnt) {
-        class_1799 stack = new class_1799(ModBlocks.BRICK_STAIR.method_8389());
+        class_1799 stack = new class_1799(ModBlocks.CONCRETE_WALL.method_8389());
         stack.method_7939(amnt);
         stack.method_57379(class_9334.field_49644, new class_9282(color));
         return stack;

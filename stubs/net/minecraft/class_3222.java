@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ServerPlayerEntity: a player on the server and its network handler.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public final class_3244 field_13987 = new class_3244();
+
+    public class_3222(class_3218 world, boolean creative) {
+        super(world, creative);
+    }
+}
