@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block with a value for each of its properties.
+// Stand-in for Minecraft's BlockState: a block with a value for each of its properties; the game reaches a block's handlers through it.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -40,6 +40,22 @@ public final class class_2680 {
 
     public int method_26193() {
         return block.field_23155.field_20721 ? 15 : 0;
+    }
+
+    public class_1269 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
+        return block.method_55765(stack, this, world, hit.method_17777(), player, hand, hit);
+    }
+
+    public class_1799 method_65171(class_4538 world, class_2338 pos, boolean includeData) {
+        return block.method_9574(world, pos, this, includeData);
+    }
+
+    public void method_26181(class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wireOrientation, boolean notify) {
+        block.method_9612(this, world, pos, sourceBlock, wireOrientation, notify);
+    }
+
+    public class_2680 method_26191(class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
+        return block.method_9559(this, world, tickView, pos, direction, neighborPos, neighborState, random);
     }
 
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
