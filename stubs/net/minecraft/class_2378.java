@@ -20,10 +20,6 @@ public class class_2378<T> implements Iterable<T> {
         return ids.get(entry);
     }
 
-    public T method_63535(class_2960 id) {
-        return byId.get(id);
-    }
-
     @Override
     public Iterator<T> iterator() {
         return byId.values().iterator();

@@ -61,14 +61,4 @@ public final class class_2680 {
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
         return block.field_23155.field_20721;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2680 other && other.block == block && other.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return block.hashCode() * 31 + values.hashCode();
-    }
 }
