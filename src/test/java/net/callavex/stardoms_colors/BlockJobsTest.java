@@ -64,6 +64,17 @@ class BlockJobsTest {
     }
 
     @Test
+    void bothHalvesOfAPlacedBedTakeTheColourAndSendItToPlayers() {
+        ModWorld w = new ModWorld();
+        w.place(ModBlocks.BED.method_9564(), POS, w.player(false, 0, 64, 0), 0x123456);
+        for (class_2338 half : List.of(POS, POS.method_10093(class_2350.field_11043))) {
+            assertEquals(0x123456, w.colorAt(half));
+            class_2622 packet = (class_2622) w.world.method_8321(half).method_38235();
+            assertEquals(Optional.of(0x123456), packet.method_11290().method_10550("color"));
+        }
+    }
+
+    @Test
     void aStackWithoutColourLeavesTheDefaultWhite() {
         for (class_2248 block : ModWorld.ALL) {
             ModWorld w = new ModWorld();

@@ -77,8 +77,10 @@ class MixinTest {
         for (boolean creative : new boolean[] {false, true}) {
             ModWorld w = new ModWorld();
             class_3222 player = w.player(creative, 0, 64, 0);
-            w.place(ModBlocks.BED.method_9564(), POS, player, 0x6B8E23);
-            assertTrue(breakBed(w, player).isCancelled());
+            class_2680 state = w.place(ModBlocks.BED.method_9564(), POS, player, 0x6B8E23);
+            CallbackInfoReturnable<class_2680> cir = breakBed(w, player);
+            assertTrue(cir.isCancelled());
+            assertSame(state, cir.getReturnValue());
             assertSame(class_2246.field_10124, w.world.method_8320(POS).method_26204());
             assertSame(class_2246.field_10124, w.world.method_8320(POS.method_10093(class_2350.field_11043)).method_26204());
             if (creative) {

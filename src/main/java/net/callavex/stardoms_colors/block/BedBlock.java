@@ -36,6 +36,10 @@ public class BedBlock extends class_2244 implements class_2343 {
             if (colorComponent != null) {
                 bedBE.color = colorComponent.comp_2384();
                 bedBE.method_5431();
+                if (world.method_8321(pos.method_10093(state.method_11654(field_11177))) instanceof BedBlockEntity headBE) {
+                    headBE.color = bedBE.color;
+                    headBE.method_5431();
+                }
             }
         }
     }

@@ -48,7 +48,7 @@ public abstract class BedBlockMixin {
                 }
                 world.method_8650(pos, false);
                 world.method_8650(headPos, false);
-                cir.cancel();
+                cir.setReturnValue(state);
             }
         }
     }

@@ -1,10 +1,11 @@
-// Stand-in for Mixin's CallbackInfoReturnable: whether an injected handler cancelled its method.
+// Stand-in for Mixin's CallbackInfoReturnable: whether an injected handler cancelled its method, and the value it returns then.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfoReturnable<R> {
     private final String name;
     private final boolean cancellable;
     private boolean cancelled;
+    private R returnValue;
 
     public CallbackInfoReturnable(String name, boolean cancellable) {
         this.name = name;
@@ -20,5 +21,14 @@ public class CallbackInfoReturnable<R> {
 
     public boolean isCancelled() {
         return cancelled;
+    }
+
+    public void setReturnValue(R returnValue) {
+        cancel();
+        this.returnValue = returnValue;
+    }
+
+    public R getReturnValue() {
+        return returnValue;
     }
 }
