@@ -91,6 +91,7 @@ public class BrickSlabBlock extends class_2482 implements class_2343 {
                 stack.method_57008(1, player);
                 colorBlockEntity.method_5431();
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
             }
         }
 

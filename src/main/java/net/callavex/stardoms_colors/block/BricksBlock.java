@@ -11,6 +11,7 @@ import net.minecraft.class_1769;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2464;
 import net.minecraft.class_2586;
@@ -54,6 +55,7 @@ public class BricksBlock extends class_2237 {
                 stack.method_57008(1, player);
                 colorBlockEntity.method_5431();
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
             }
         }
 
@@ -78,7 +80,7 @@ public class BricksBlock extends class_2237 {
                     0.2F,
                     world.field_9229.method_43057() * 0.1F - 0.05F
             );
-            if (!player.method_68878()) {
+            if (!player.method_68878() && player.method_6047().method_7951(class_2246.field_10340.method_9564())) {
                 world.method_8649(itemEntity);
             }
         }

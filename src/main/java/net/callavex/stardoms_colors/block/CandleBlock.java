@@ -48,6 +48,7 @@ public class CandleBlock extends class_5544 implements class_2343 {
                 stack.method_57008(1, player);
                 colorBlockEntity.method_5431();
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
             }
         }
 

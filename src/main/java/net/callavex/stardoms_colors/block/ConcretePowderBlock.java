@@ -67,6 +67,7 @@ public class ConcretePowderBlock extends class_2346 implements class_2343 {
                 colorBlockEntity.method_5431();
                 //update the block
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
 
             }
         }

@@ -96,6 +96,7 @@ public class ConcreteWallBlock extends class_2544 implements class_2343 {
                 colorBlockEntity.method_5431();
                 //update the block
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
 
             }
         }

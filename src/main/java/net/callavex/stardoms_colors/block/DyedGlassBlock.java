@@ -59,6 +59,7 @@ public class DyedGlassBlock extends class_2237 implements class_4275 {
                 colorBlockEntity.method_5431();
                 //update the block
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
 
             }
         }

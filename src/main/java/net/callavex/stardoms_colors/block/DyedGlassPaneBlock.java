@@ -86,6 +86,7 @@ public class DyedGlassPaneBlock extends class_2389 implements class_2343 {
 
                 // Update model with blockstate and markers
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
             }
         }        return super.method_55765(stack, state, world, pos, player, hand, hit);
     }

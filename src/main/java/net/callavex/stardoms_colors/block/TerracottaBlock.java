@@ -71,6 +71,7 @@ public class TerracottaBlock extends class_2237 {
 
                 // Update model with blockstate and markers
                 world.method_8413(pos, state, state, 0);
+                return class_1269.field_5812;
             }
         }        return super.method_55765(stack, state, world, pos, player, hand, hit);
     }
@@ -113,7 +114,7 @@ public class TerracottaBlock extends class_2237 {
                 );
 
                 // Spawn the item in the world
-                if(!player.method_68878()) {
+                if(!player.method_68878() && player.method_6047().method_7951(net.minecraft.class_2246.field_10340.method_9564())) {
                     world.method_8649(itemEntity);
                 }
 

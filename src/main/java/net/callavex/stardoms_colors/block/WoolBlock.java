@@ -57,6 +57,7 @@ public class WoolBlock extends class_2237{
 			stack.method_57008(1, player);
 			colorBlockEntity.method_5431();
 			world.method_8413(pos, state, state, 0);
+			return class_1269.field_5812;
 		}
 		return super.method_55765(stack, state, world, pos, player, hand, hit);
 	}
