@@ -54,8 +54,8 @@ public class BrickSlabBlock extends class_2482 implements class_2343 {
             if (player.method_6047().method_7951(class_2246.field_10340.method_9564())) {
                 // a double slab drops two
                 int amnt = state.method_11654(field_11501) == class_2771.field_12682 ? 2 : 1;
-                class_1799 coloredWool = coloredBE.getColoredDrop(amnt);
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredWool);
+                class_1799 coloredDrop = coloredBE.getColoredDrop(amnt);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredDrop);
                 itemEntity.method_18800(
                         world.field_9229.method_43057() * 0.1F - 0.05F,
                         0.2F,

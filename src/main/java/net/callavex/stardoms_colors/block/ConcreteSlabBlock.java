@@ -49,10 +49,10 @@ public class ConcreteSlabBlock extends class_2482 implements class_2343 {
                 // A double slab drops two
                 int amnt = state.method_11654(field_11501) == class_2771.field_12682 ? 2 : 1;
                 // Get the colored item based on the block entity's color
-                class_1799 coloredWool = coloredBE.getColoredDrop(amnt);
+                class_1799 coloredDrop = coloredBE.getColoredDrop(amnt);
 
                 // Create and spawn the item entity in the world
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredWool);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredDrop);
                 itemEntity.method_18800(
                         (world.field_9229.method_43057() * 0.1F) - 0.05F,
                         0.2F,

@@ -52,10 +52,10 @@ public class ConcreteWallBlock extends class_2544 implements class_2343 {
             if (player.method_6047().method_7951(class_2246.field_10340.method_9564())){
                 int amnt = 1;
                 // Get the colored item based on the block entity's color
-                class_1799 coloredWool = coloredBE.getColoredDrop(amnt);
+                class_1799 coloredDrop = coloredBE.getColoredDrop(amnt);
 
                 // Create and spawn the item entity in the world
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredWool);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredDrop);
                 itemEntity.method_18800(
                         (world.field_9229.method_43057() * 0.1F) - 0.05F,
                         0.2F,

@@ -77,10 +77,10 @@ public class DyedGlassBlock extends class_2237 implements class_4275 {
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         if (world.method_8321(pos) instanceof DyedGlassBlockEntity coloredBE) {
                 // Get the colored item based on the block entity's color
-                class_1799 coloredWool = coloredBE.getColoredDrop();
+                class_1799 coloredDrop = coloredBE.getColoredDrop();
 
                 // Create and spawn the item entity in the world
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredWool);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredDrop);
                 itemEntity.method_18800(
                         (world.field_9229.method_43057() * 0.1F) - 0.05F,
                         0.2F,

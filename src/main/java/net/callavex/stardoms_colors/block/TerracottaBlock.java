@@ -95,15 +95,15 @@ public class TerracottaBlock extends class_2237 {
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         // Get the colored block entity
         if (world.method_8321(pos) instanceof TerracottaBlockEntity coloredBE) {
-                class_1799 coloredWool = coloredBE.getColoredDrop();
+                class_1799 coloredDrop = coloredBE.getColoredDrop();
 
-                // Drop the coloredWool manually
+                // Drop the colored item manually
                 class_1542 itemEntity = new class_1542(
                         world,
                         pos.method_10263() + .5,
                         pos.method_10264() + .5,
                         pos.method_10260() + .5,
-                        coloredWool
+                        coloredDrop
                 );
 
                 // Add random velocity to the dropped item

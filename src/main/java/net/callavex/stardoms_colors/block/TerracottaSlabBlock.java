@@ -64,15 +64,15 @@ public class TerracottaSlabBlock extends class_2482 implements class_2343 {
                     amnt = 2;
                 }
 
-                class_1799 coloredWool = coloredBE.getColoredDrop(amnt);
+                class_1799 coloredDrop = coloredBE.getColoredDrop(amnt);
 
-                // Drop the coloredWool manually
+                // Drop the colored item manually
                 class_1542 itemEntity = new class_1542(
                         world,
                         pos.method_10263() + .5,
                         pos.method_10264() + .5,
                         pos.method_10260() + .5,
-                        coloredWool
+                        coloredDrop
                 );
 
                 // Add random velocity to the dropped item

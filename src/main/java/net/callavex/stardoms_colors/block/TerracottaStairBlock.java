@@ -59,15 +59,15 @@ public class TerracottaStairBlock extends class_2510 implements class_2343 {
         if (world.method_8321(pos) instanceof TerracottaStairBlockEntity coloredBE) {
             if (player.method_6047().method_7951(net.minecraft.class_2246.field_10340.method_9564())) {
                 int amnt = 1;
-                class_1799 coloredWool = coloredBE.getColoredDrop(amnt);
+                class_1799 coloredDrop = coloredBE.getColoredDrop(amnt);
 
-                // Drop the coloredWool manually
+                // Drop the colored item manually
                 class_1542 itemEntity = new class_1542(
                         world,
                         pos.method_10263() + .5,
                         pos.method_10264() + .5,
                         pos.method_10260() + .5,
-                        coloredWool
+                        coloredDrop
                 );
 
                 // Add random velocity to the dropped item
