@@ -66,7 +66,7 @@ public class CandleBlock extends class_5544 implements class_2343 {
     @Override
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         if (world.method_8321(pos) instanceof CandleBlockEntity coloredBE) {
-            int candleCount = (int) state.method_11654(field_27174);
+            int candleCount = state.method_11654(field_27174);
             class_1799 coloredCandles = coloredBE.getColoredDrop();
             coloredCandles.method_7939(candleCount);
             class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, coloredCandles);
